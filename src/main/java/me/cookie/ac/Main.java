@@ -31,7 +31,7 @@ public class Main extends JavaPlugin implements Listener {
             FileConfiguration getConfig = getConfig();
             String[] badWords = {"fuck", "shit"};
             getConfig.set("prefix", " &c&lSampleCraft");
-            getConfig.set("blacklist", badWords);
+            getConfig.set("blacklist", java.util.Arrays.asList(badWords));
             getConfig.set("message", "&e%player% &ayou can't say that word!");
             saveConfig();
         }
