@@ -28,11 +28,11 @@ public class Main extends JavaPlugin implements Listener {
     void genConfig() {
         File config = new File(getDataFolder(), "config.yml");
         if (!config.exists()) {
-            FileConfiguration getConfig = getConfig();
+            FileConfiguration fileConfig = getConfig();
             String[] badWords = {"fuck", "shit"};
-            getConfig.set("prefix", " &c&lSampleCraft");
-            getConfig.set("blacklist", java.util.Arrays.asList(badWords));
-            getConfig.set("message", "&e%player% &ayou can't say that word!");
+            fileConfig.set("prefix", " &c&lSampleCraft");
+            fileConfig.set("blacklist", java.util.Arrays.asList(badWords));
+            fileConfig.set("message", "&e%player% &ayou can't say that word!");
             saveConfig();
         }
     }
