@@ -59,8 +59,7 @@ public class Main extends JavaPlugin implements Listener {
                 for (String blackListedWord : blackList) {
                     if (word.equalsIgnoreCase(blackListedWord)) {
                         e.setCancelled(true);
-                        String messageToSend = getMessage(p);
-                        p.sendMessage(messageToSend);
+                        p.sendMessage(getMessage(p));
                         for (Player online : Bukkit.getOnlinePlayers()) {
                             if (online.hasPermission("munchy.admin"))
                                 online.sendMessage(ChatColor.translateAlternateColorCodes('&', "&c&lFILTERED &7" + p.getName() + ": &f " + e.getMessage()));
